@@ -55,9 +55,8 @@ public class GetPlayers extends Activity
 	 */
 	int i=0; // count number of players added
 	/**
-	 * One listener serves every remove button. It relies on the id layout set when a row is added:
-	 * button n, name view 50+n, row 100+n. The button's own id finds its siblings; for example,
-	 * button 3 maps to name view 53 and row 103.
+	 * One listener serves every remove button. The button's own row holds the name view beside it.
+	 * Ids are not used to find them, as a row added after a removal reuses a remaining row's ids.
 	 */
 	View.OnClickListener onclk=new View.OnClickListener() {
 		
@@ -66,9 +65,8 @@ public class GetPlayers extends Activity
 			
 			Vibrator vibr=(Vibrator)getSystemService(VIBRATOR_SERVICE);
 			vibr.vibrate(200);
-			int ids=v.getId(); //getting id of the removal button
-			TextView tv1=(TextView)findViewById(ids+50); 
-			TableRow tr1=(TableRow)findViewById(ids+100);
+			TableRow tr1=(TableRow)v.getParent(); //getting row of the removal button
+			TextView tv1=(TextView)tr1.getChildAt(1); 
 			// The database row is deleted by the displayed name, so every stored player with that
 			// name is removed, not only this one.
 			helper.deleteRow(tv1.getText().toString());
@@ -201,8 +199,7 @@ public class GetPlayers extends Activity
 					playericon[i].setLayoutParams(new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));				
 					playericon[i].setImageResource(R.drawable.male);					
 					row[i]=new TableRow(getApplicationContext());					
-					// Ids are row 100+i, name view 50+i and button i. The remove listener depends
-					// on these offsets.
+					// Ids are row 100+i, name view 50+i and button i.
 					row[i].setId(i+100);				
 					addedplayer[i].setId(50+i); 
 					addedplayer[i].setLayoutParams(new TableRow.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
