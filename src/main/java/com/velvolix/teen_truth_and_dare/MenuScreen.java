@@ -90,6 +90,7 @@ public class MenuScreen extends Activity
 		// with no players. Returning from player entry with CLEAR_TOP recreates this activity,
 		// which clears the table again.
 		helper.recreate();
+		helper.close();
 		// Acquiring font for usage
 		Typeface tf=Typeface.createFromAsset(getAssets(), "fonts/GETAWAY.TTF");
 		ImageView rateus=(ImageView)findViewById(R.id.rateus);
