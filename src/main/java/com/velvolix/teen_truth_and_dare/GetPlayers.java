@@ -272,8 +272,7 @@ public class GetPlayers extends Activity
 				// At least two players must be on screen before the game screen opens.
 				if(i>1) // If more than 1 player is added only moves forward
 				{
-					Intent newintent;
-					newintent=new Intent(GetPlayers.this,TruthDare.class);
+					Intent newintent=new Intent(GetPlayers.this,TruthDare.class);
 					startActivity(newintent);
 					GetPlayers.this.overridePendingTransition(R.anim.slideinleft, R.anim.slideoutleft);
 				}

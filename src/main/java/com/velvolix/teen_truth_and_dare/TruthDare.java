@@ -213,9 +213,7 @@ public class TruthDare extends Activity
 			public void onClick(View view) {
 				// 0..49, so the scroll amount is between -350 and -301. It always turns the same
 				// way, takes 2000 ms, and wraps because the wheel is cyclic.
-				int naturalRand = (int) (Math.random()*50);
-				int result = naturalRand - 350;
-				shuffler.scroll(result, 2000);
+				shuffler.scroll((int) (Math.random()*50) - 350, 2000);
 			}
 	    });
 	    
@@ -223,7 +221,6 @@ public class TruthDare extends Activity
             // decides the player, and the click listeners are replaced each time.
             shuffler.addChangingListener(new OnWheelChangedListener() {
 	    		public void onChanged(final WheelView wheel, int oldValue, int newValue) {
-	    				final int playerid = newValue;
 	    				// Nothing in this class re-enables the shake button, so each visit to this
 	    				// screen allows one spin.
 	    				shkbtn.setEnabled(false);
@@ -233,8 +230,8 @@ public class TruthDare extends Activity
 	    				
 	    				// newValue is used as an index into both lists. This relies on the wheel
 	    				// and the lists having the same length and order.
-	    				player = (String) listpnames.get(playerid);
-	    				playerscr = (String) listscores.get(playerid);
+	    				player = listpnames.get(newValue);
+	    				playerscr = listscores.get(newValue);
 	    				// Truth and Dare share this one intent. Each click overwrites its
 	    				// "Challenge" extra before launching.
 	    				newintent = new Intent(TruthDare.this, ShowChallenge.class);
