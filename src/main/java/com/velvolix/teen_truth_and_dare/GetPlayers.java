@@ -204,7 +204,7 @@ public class GetPlayers extends Activity
 					addedplayer[i].setId(50+i); 
 					addedplayer[i].setLayoutParams(new TableRow.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
 					addedplayer[i].setTextSize(22.0f);
-					addedplayer[i].setTextColor(Color.rgb(0, 0, 0)); 
+					addedplayer[i].setTextColor(Color.BLACK); 
 					removehim[i].setLayoutParams(new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 					removehim[i].setId(i);						
 					removehim[i].setBackgroundResource(R.drawable.remove);
@@ -248,7 +248,7 @@ public class GetPlayers extends Activity
 					addedplayer[i].setId(50+i);
 					addedplayer[i].setLayoutParams(new TableRow.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
 					addedplayer[i].setTextSize(22.0f);
-					addedplayer[i].setTextColor(Color.rgb(0, 0, 0));
+					addedplayer[i].setTextColor(Color.BLACK);
 					removehim[i].setLayoutParams(new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 					removehim[i].setId(i);						
 					removehim[i].setBackgroundResource(R.drawable.remove);
