@@ -12,13 +12,13 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class PlayerDatabase extends SQLiteOpenHelper {
 	//storing player information 
-private  String query1="DROP TABLE IF EXISTS plrinfo";
+private  String droptable="DROP TABLE IF EXISTS plrinfo";
 private static final String dname="truthdare.db"; // database name
 /**
  * Raising this version makes onUpgrade drop plrinfo, losing every stored row.
  */
 private static final int schemaver=2;// The schema version
-private  String query2="CREATE TABLE plrinfo(_id INTEGER PRIMARY KEY AUTOINCREMENT, pname TEXT,score TEXT,gender TEXT);";
+private  String createtable="CREATE TABLE plrinfo(_id INTEGER PRIMARY KEY AUTOINCREMENT, pname TEXT,score TEXT,gender TEXT);";
 	public PlayerDatabase(Context context)
 	{
 		super(context,dname,null,schemaver);
@@ -26,19 +26,19 @@ private  String query2="CREATE TABLE plrinfo(_id INTEGER PRIMARY KEY AUTOINCREME
 	@Override
 	public void onCreate(SQLiteDatabase db) 
 	{
-		db.execSQL(query2);
+		db.execSQL(createtable);
 		
 	}
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldversion, int newversion) 
 	{
-		db.execSQL(query1);
+		db.execSQL(droptable);
 		onCreate(db);	
 	}
 	// methods which execute queries
 	
-	 public void deletehim(String plr)
+	 public void deleteAll(String plr)
 	{
 		SQLiteDatabase db=getWritableDatabase();
 		// Clears every row of plrinfo, whatever name is passed.
@@ -48,8 +48,8 @@ private  String query2="CREATE TABLE plrinfo(_id INTEGER PRIMARY KEY AUTOINCREME
 	 public void recreate()
 	 {
 		 SQLiteDatabase db=getWritableDatabase();
-		 db.execSQL(query1);//droping table if already exists
-		 db.execSQL(query2); //recreating table for new information
+		 db.execSQL(droptable);//droping table if already exists
+		 db.execSQL(createtable); //recreating table for new information
 	 }
 	public void insert(String name, String score, String gender)
 	{
