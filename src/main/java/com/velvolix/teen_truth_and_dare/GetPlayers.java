@@ -88,7 +88,7 @@ public class GetPlayers extends Activity
 	    	alertbox.setMessage("Do you really want to quit the game");
 	    	alertbox.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	    		
-	    		public void onClick(DialogInterface arg0, int arg1) 
+	    		public void onClick(DialogInterface dialog, int which) 
 	    		{
 	    			Intent info=new Intent(GetPlayers.this,MenuScreen.class);
 	    			// CLEAR_TOP drops this screen and anything above the menu screen from the back
@@ -100,7 +100,7 @@ public class GetPlayers extends Activity
 	    	});
 	    	alertbox.setNegativeButton("No", new DialogInterface.OnClickListener() {
 	    		
-	    		public void onClick(DialogInterface arg0, int arg1) {}
+	    		public void onClick(DialogInterface dialog, int which) {}
 	    	});
 	    	alertbox.show();
 

@@ -104,15 +104,15 @@ public class MenuScreen extends Activity
 				startActivity(goToMarket);
 			}
 		});
-		Button tv1=(Button)findViewById(R.id.textView1);
-		Button tv2=(Button)findViewById(R.id.textView2);
-		Button tv3=(Button)findViewById(R.id.textView3);
+		Button startbtn=(Button)findViewById(R.id.textView1);
+		Button rulebtn=(Button)findViewById(R.id.textView2);
+		Button morebtn=(Button)findViewById(R.id.textView3);
 		// Setting the font to textviews
-		tv1.setTypeface(tf);
-		tv2.setTypeface(tf);
-		tv3.setTypeface(tf);		
+		startbtn.setTypeface(tf);
+		rulebtn.setTypeface(tf);
+		morebtn.setTypeface(tf);		
 		// Start button, which opens player entry.
-		tv1.setOnClickListener(new View.OnClickListener() {
+		startbtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -121,7 +121,7 @@ public class MenuScreen extends Activity
 				MenuScreen.this.overridePendingTransition(R.anim.slideinleft, R.anim.slideoutleft);
 			}
 		});		
-		tv2.setOnClickListener(new View.OnClickListener() {
+		rulebtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -130,7 +130,7 @@ public class MenuScreen extends Activity
 				MenuScreen.this.overridePendingTransition(R.anim.slideinleft, R.anim.slideoutleft);
 			}
 		});
-		tv3.setOnClickListener(new View.OnClickListener() {
+		morebtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

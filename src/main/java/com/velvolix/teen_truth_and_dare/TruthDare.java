@@ -59,7 +59,7 @@ public class TruthDare extends Activity
 
 			  alertbox.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 			    @Override
-				public void onClick(DialogInterface arg0, int arg1) {
+				public void onClick(DialogInterface dialog, int which) {
 			    	// CLEAR_TOP returns to an existing MenuScreen in the task and drops the
 			    	// activities above it, instead of stacking a second copy.
 			    	Intent info = new Intent(TruthDare.this, MenuScreen.class);
@@ -73,7 +73,7 @@ public class TruthDare extends Activity
 			  alertbox.setNegativeButton("No", new DialogInterface.OnClickListener() {
 
 			    @Override
-				public void onClick(DialogInterface arg0, int arg1) {
+				public void onClick(DialogInterface dialog, int which) {
 
 			   }
 			  });
